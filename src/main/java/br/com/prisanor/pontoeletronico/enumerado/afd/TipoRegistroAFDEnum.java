@@ -11,7 +11,8 @@ public enum TipoRegistroAFDEnum {
     INCLUSAO_ALTERACAO_EMPRESA(2, "Inclusão ou Alteração da empresa"),
     MARCACAO_PONTO(3, "Marcação de ponto"),
     AJUSTE_RELOGIO(4, "Ajuste do relógio em tempo real"),
-    INCLUSAO_ALTERACAO_EMPREGADO(5, "Inclusão ou Alteração de empregado");
+    INCLUSAO_ALTERACAO_EMPREGADO(5, "Inclusão ou Alteração de empregado"),
+    RODAPE(9, "Trailer/Rodapé do Arquivo");
 
     private final int value;
     private final String description;
