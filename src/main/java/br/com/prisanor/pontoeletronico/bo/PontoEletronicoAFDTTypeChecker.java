@@ -18,9 +18,10 @@ public class PontoEletronicoAFDTTypeChecker implements TypeCheckerBO  {
      */
     private static final String REGEX_CABECALHO =   "^0{9}1(1|2)\\d{14}.{12}.{150}\\d{28}$";
     /**
-     * A marking is 61 characters with 2 in the tenth position.
+     * A marking is the 155 characters of RegistroDetalhe with 2 in the tenth position: 51 digits,
+     * then the marking type, sequence, record type and the 100-character reason.
      */
-    private static final String REGEX_MARCACAO =  "^\\d{9}2\\d{8}\\d{4}\\d{12}\\d{17}.{10}$";
+    private static final String REGEX_MARCACAO =  "^\\d{9}2\\d{8}\\d{4}\\d{12}\\d{17}.{104}$";
     /**
      * The footer is 10 characters and ends in type 9.
      */

@@ -1,0 +1,27 @@
+package br.com.prisanor.pontoeletronico.util;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+class ArquivoUtilTest {
+
+	@TempDir
+	Path pasta;
+
+	@Test
+	void leAPrimeiraEAUltimaLinha() throws IOException {
+		File comQuebraFinal = Files.writeString(pasta.resolve("crlf"), "primeira\r\nmeio\r\nultima\r\n").toFile();
+		File semQuebraFinal = Files.writeString(pasta.resolve("sem"), "primeira\r\nultima").toFile();
+		assertEquals("ultima", ArquivoUtil.tail(comQuebraFinal));
+		assertEquals("ultima", ArquivoUtil.tail(semQuebraFinal));
+		assertEquals("primeira", ArquivoUtil.firstLine(comQuebraFinal));
+	}
+
+}
