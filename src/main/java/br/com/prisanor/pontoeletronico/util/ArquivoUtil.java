@@ -45,7 +45,7 @@ public final class ArquivoUtil {
             // Lê o arquivo de trás para frente, ignorando a quebra de linha final.
             for (long filePointer = fileLength; filePointer != -1; filePointer -= 1) {
                 fileHandler.seek(filePointer);
-                int readByte = fileHandler.readByte();
+                int readByte = fileHandler.readUnsignedByte();
     
                 // A final "\n" at the last byte or a "\r" just before it is skipped, so a trailing
                 // "\r\n" still yields the line before it.
@@ -56,7 +56,7 @@ public final class ArquivoUtil {
                     break;
                 }
     
-                // Each byte becomes one char, so multi-byte characters are not decoded.
+                // Each byte becomes one char (0-255, as in ISO-8859-1), so multi-byte characters are not decoded.
                 linha.append((char) readByte);
             }
     

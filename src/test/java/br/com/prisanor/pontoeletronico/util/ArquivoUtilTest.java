@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -22,6 +23,12 @@ class ArquivoUtilTest {
 		assertEquals("ultima", ArquivoUtil.tail(comQuebraFinal));
 		assertEquals("ultima", ArquivoUtil.tail(semQuebraFinal));
 		assertEquals("primeira", ArquivoUtil.firstLine(comQuebraFinal));
+	}
+
+	@Test
+	void ultimaLinhaComAcentoEmUmByte() throws IOException {
+		File latin1 = Files.write(pasta.resolve("latin1"), "primeira\r\nJosé\r\n".getBytes(StandardCharsets.ISO_8859_1)).toFile();
+		assertEquals("José", ArquivoUtil.tail(latin1));
 	}
 
 }

@@ -33,7 +33,7 @@ public enum TipoRegistroAFDEnum {
                 .findFirst().orElse(null);
     }
 
-    public static int toStr(final int value) {
+    public static Integer toStr(final int value) {
         return Arrays
                 .stream(TipoRegistroAFDEnum.values())
                 .filter(it -> it.getValue() == value)

@@ -30,7 +30,7 @@ public enum TipoRegistroAFDTEnum {
 				.orElse(null);
 	}
 	
-	public static int toStr(int value) {
+	public static Integer toStr(int value) {
 		return Arrays.stream( values() )
 				.filter( it -> it.getValue() == value )
 				.findFirst()
