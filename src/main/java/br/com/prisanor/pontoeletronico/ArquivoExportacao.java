@@ -10,6 +10,7 @@ import br.com.projetusinformatica.novelty2.text.generator.event.GeneratorReading
 import br.com.projetusinformatica.novelty2.text.generator.pojo.BasicRegister;
 import br.com.prisanor.pontoeletronico.bo.ImportadorPontoEletronico;
 import br.com.prisanor.pontoeletronico.dto.ArquivoExportacaoParam;
+import br.com.prisanor.pontoeletronico.util.Constants;
 
 import java.math.BigDecimal;
 import java.util.regex.Matcher;
@@ -27,7 +28,7 @@ public class ArquivoExportacao {
 	 * LITERAL makes the plus signs plain text. Compiled as a regex, "<++" would be a possessive
 	 * quantifier on "<", and the marker would not match as written.
 	 */
-	private static final Pattern TOTAL_REGISTROS_PATTERN = Pattern.compile("<++TOTAL_REGISTROS--/>", Pattern.LITERAL);
+	private static final Pattern TOTAL_REGISTROS_PATTERN = Pattern.compile(Constants.TOTAL_REGISTROS, Pattern.LITERAL);
 
 	protected Generator generator;
 	protected ArquivoExportacaoParam config;
@@ -56,7 +57,7 @@ public class ArquivoExportacao {
 		// with its listeners.
 		this.generator = new Generator(EnumTypeGeneration.webFile);
 		this.generator.setDecimalSeparator(null);
-		this.generator.setMaskDate("ddMMyyyy");
+		this.generator.setMaskDate(Constants.DIA_MES_ANO);
 		this.generator.setVrDefaultNumber(BigDecimal.ZERO);
 		this.generator.setTrim(false);
 		this.generator.setRemoveAccentuation(true);
@@ -77,7 +78,7 @@ public class ArquivoExportacao {
 				final Integer numero = generatorReadingLineObject.getLine().getLineNumber();
 				// Line number 42 becomes "00042". quoteReplacement stops the text from being read
 				// as group references.
-				generatorReadingLineObject.getLine().setLineStr(TOTAL_REGISTROS_PATTERN.matcher(linha).replaceAll(Matcher.quoteReplacement(TextUtil.completeLeft(numero.toString(), '0', 5))));
+				generatorReadingLineObject.getLine().setLineStr(TOTAL_REGISTROS_PATTERN.matcher(linha).replaceAll(Matcher.quoteReplacement(TextUtil.completeLeft(numero.toString(), Constants.ZERO, 5))));
 			}
 		});
 	}

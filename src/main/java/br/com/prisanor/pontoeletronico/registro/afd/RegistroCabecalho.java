@@ -3,6 +3,7 @@ package br.com.prisanor.pontoeletronico.registro.afd;
 import br.com.projetusinformatica.novelty2.text.generator.annotation.MapText;
 import br.com.projetusinformatica.novelty2.text.generator.annotation.enumerated.EnumDataFormat;
 import br.com.prisanor.pontoeletronico.enumerado.afd.TipoRegistroAFDEnum;
+import br.com.prisanor.pontoeletronico.util.Constants;
 
 import java.util.Date;
 
@@ -18,17 +19,17 @@ public class RegistroCabecalho extends RegistroCabecalhoBase {
 	@MapText(startPos=188, size=17, format=EnumDataFormat.alfaNumeric)
 	private String numeroREP;
 	
-	@MapText(startPos=205, size=8, format=EnumDataFormat.date, dateFormat="ddMMyyyy")
+	@MapText(startPos=205, size=8, format=EnumDataFormat.date, dateFormat=Constants.DIA_MES_ANO)
 	private Date dataInicialRegistros;
 	
-	@MapText(startPos=213, size=8, format=EnumDataFormat.date, dateFormat="ddMMyyyy")
+	@MapText(startPos=213, size=8, format=EnumDataFormat.date, dateFormat=Constants.DIA_MES_ANO)
 	private Date dataFinalRegistros;
 	
 	/**
 	 * Twelve characters, columns 221-232: eight ddMMyyyy date digits followed by four HHmm time
 	 * digits.
 	 */
-	@MapText(startPos=221, size=12, format=EnumDataFormat.stringDate, dateFormat="ddMMyyyy", timeFormat="HHmm")
+	@MapText(startPos=221, size=12, format=EnumDataFormat.stringDate, dateFormat=Constants.DIA_MES_ANO, timeFormat="HHmm")
 	private Date dataGeracaoArquivo;
 
 	public String getNumeroREP() {

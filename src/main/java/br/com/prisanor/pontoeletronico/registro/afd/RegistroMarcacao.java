@@ -4,6 +4,7 @@ import br.com.projetusinformatica.novelty2.commons.utility.TextUtil;
 import br.com.projetusinformatica.novelty2.text.generator.annotation.MapText;
 import br.com.projetusinformatica.novelty2.text.generator.annotation.enumerated.EnumDataFormat;
 import br.com.prisanor.pontoeletronico.enumerado.afd.TipoRegistroAFDEnum;
+import br.com.prisanor.pontoeletronico.util.Constants;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -16,7 +17,7 @@ import java.util.Optional;
  */
 public class RegistroMarcacao extends RegistroBase {
 	
-	@MapText(startPos=11, size=8, format=EnumDataFormat.date, dateFormat="ddMMyyyy")
+	@MapText(startPos=11, size=8, format=EnumDataFormat.date, dateFormat=Constants.DIA_MES_ANO)
 	private Date dataMarcacao;
 	
 	@MapText(startPos=19, size=4, format=EnumDataFormat.alfaNumeric)

@@ -4,6 +4,7 @@ import br.com.projetusinformatica.novelty2.text.generator.annotation.MapText;
 import br.com.projetusinformatica.novelty2.text.generator.annotation.enumerated.EnumDataFormat;
 import br.com.prisanor.pontoeletronico.enumerado.afd.TipoRegistroAFDEnum;
 import br.com.prisanor.pontoeletronico.registro.afd.RegistroCabecalhoBase;
+import br.com.prisanor.pontoeletronico.util.Constants;
 
 import java.util.Date;
 
@@ -13,11 +14,11 @@ import java.util.Date;
  */
 public class RegistroCabecalho extends RegistroCabecalhoBase {
 	// inicio: 188 - tamanho: 8
-	@MapText(format=EnumDataFormat.date, dateFormat="ddMMyyyy", startPos=188, size=8)
+	@MapText(format=EnumDataFormat.date, dateFormat=Constants.DIA_MES_ANO, startPos=188, size=8)
 	private Date dataInicialRegistros;
 	
 	// inicio: 196 - tamanho: 8
-	@MapText(format=EnumDataFormat.date, dateFormat="ddMMyyyy", startPos=196, size=8)
+	@MapText(format=EnumDataFormat.date, dateFormat=Constants.DIA_MES_ANO, startPos=196, size=8)
 	private Date dataFinalRegistros;
 	
 	// inicio: 204 - tamanho: 8

@@ -6,6 +6,7 @@ import br.com.projetusinformatica.novelty2.text.generator.annotation.enumerated.
 import br.com.prisanor.pontoeletronico.enumerado.afdt.TipoMarcacaoEnum;
 import br.com.prisanor.pontoeletronico.enumerado.afdt.TipoRegistroAFDTEnum;
 import br.com.prisanor.pontoeletronico.enumerado.afdt.TipoRegistroMarcacaoEnum;
+import br.com.prisanor.pontoeletronico.util.Constants;
 
 import java.time.LocalDateTime;
 import java.time.ZoneId;
@@ -20,7 +21,7 @@ import java.util.Optional;
 public class RegistroDetalhe extends RegistroBase {
 	
 	// inicio: 11 - tamanho: 8
-	@MapText(format=EnumDataFormat.date, dateFormat="ddMMyyyy", startPos=11, size=8)
+	@MapText(format=EnumDataFormat.date, dateFormat=Constants.DIA_MES_ANO, startPos=11, size=8)
 	private Date dataMarcacao;
 	
 	// inicio: 19 - tamanho: 4
