@@ -23,7 +23,7 @@ public class ImportadorPontoEletronico {
 	 */
 	public TypeCheckerBO getTypeBO(File file) {
 		return Arrays.stream(TipoArquivoDigitalEnum.values())
-			.map(tipoArquivoDigitalEnum -> (TypeCheckerBO) context.getBean(tipoArquivoDigitalEnum.getTypeChecker()))
+			.map(tipoArquivoDigitalEnum -> context.getBean(tipoArquivoDigitalEnum.getTypeChecker()))
 			.filter(tcbo -> tcbo.isArquivoCompativel(file))
 			.findFirst().orElse(null);
 	}

@@ -33,7 +33,7 @@ public enum  TipoArquivoDigitalEnum {
      */
     public static TipoArquivoDigitalEnum fromInt(int value) {
         return Arrays.stream(TipoArquivoDigitalEnum.values())
-                .filter(it -> it.value==(value))
+                .filter(it -> it.value == value)
                 .findFirst().orElse(null);
     }
 

@@ -29,7 +29,7 @@ public enum TipoRegistroAFDEnum {
      */
     public static TipoRegistroAFDEnum fromInt(Integer value) {
         return Arrays.stream(TipoRegistroAFDEnum.values())
-                .filter(it -> it.getValue()==(value))
+                .filter(it -> it.getValue() == value)
                 .findFirst().orElse(null);
     }
 
