@@ -42,7 +42,7 @@ public class RegistroBase implements BasicRegister {
 	 ********************************************************************************/
 	
 	public RegistroBase incrementalRegistro(int incrementalRegistro) {
-		// The int parameter is unboxed, so this path can never store null here; the setter can.
+		// The int parameter is boxed, so this path can never store null here; the setter can.
 		this.incrementalRegistro = incrementalRegistro;
 		return this;
 	}
